@@ -129,7 +129,7 @@ public class swordSwap
           client.level.addParticle(ParticleTypes.TRIAL_SPAWNER_DETECTED_PLAYER_OMINOUS, client.crosshairPickEntity.getX(), client.crosshairPickEntity.getY() + 1.0, client.crosshairPickEntity.getZ(), 0.0, 0.05, 0.0);
           LormenexClient.particlesMaker(client.crosshairPickEntity, client, ParticleTypes.TRIAL_OMEN);
         }
-        LormenexClient.sendLog("An empty swap was attempted §b(BREACH SWAP), §8player velocity near 0.0 or below opponent.", player);
+        LormenexClient.sendLog("An empty swap was attempted §b(DENSITY SWAP), §8player velocity near 0.0 or below opponent.", player);
         LormenexClient.queueRawClick(1);
         return;
       } else if (swapDefaultMace(player, "An empty swap was attempted (DEFAULT SWAP), no Breach or Density mace was found.")) {
@@ -196,7 +196,7 @@ public class swordSwap
             }
           } else {
             if (LormenexClient.swapSlotEnchSelect(player, "minecraft:mace", Enchantments.BREACH)) {
-              LormenexClient.sendLog("An axe swap was attempted §b(BREACH SWAP), §8player velocity below -0.4.", player);
+              LormenexClient.sendLog("An axe swap was attempted §b(BREACH SWAP), §8player velocity near 0.0 or below opponent.", player);
               if (LormenexClient.clientConfig.particleEffects) {
                 client.level.addParticle(ParticleTypes.SWEEP_ATTACK, client.crosshairPickEntity.getX(), client.crosshairPickEntity.getY() + 0.5, client.crosshairPickEntity.getZ(), 0.0, 0.05, 0.0);
               }

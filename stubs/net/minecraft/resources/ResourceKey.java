@@ -1,0 +1,5 @@
+// Stand-in for the game's registry key.
+package net.minecraft.resources;
+
+public record ResourceKey<T>(Identifier location) {
+}
