@@ -47,6 +47,7 @@ public class LormenexClient implements ClientModInitializer {
 
 	@Override
 	public void onInitializeClient() {
+		// The first call registers the pearl-catch key.
 		keyBinding.getpearlCatchBind();
 
 		ClientTickEvents.START_CLIENT_TICK.register(client -> {

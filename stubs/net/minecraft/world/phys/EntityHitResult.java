@@ -1,12 +1,5 @@
 // Stand-in for the game's crosshair result on an entity.
 package net.minecraft.world.phys;
 
-import net.minecraft.world.entity.Entity;
-
 public class EntityHitResult extends HitResult {
-	private final Entity entity;
-
-	public EntityHitResult(Entity entity) {
-		this.entity = entity;
-	}
 }
