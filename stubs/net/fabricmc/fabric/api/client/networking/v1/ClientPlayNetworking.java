@@ -5,6 +5,7 @@ import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.server.MinecraftServer;
 
 public final class ClientPlayNetworking {
 	/**
@@ -16,8 +17,9 @@ public final class ClientPlayNetworking {
 
 	public static void send(CustomPacketPayload payload) {
 		Minecraft client = Minecraft.getInstance();
-		if (client.getSingleplayerServer() == null) throw new IllegalStateException("Not connected to a server");
+		MinecraftServer server = client.getSingleplayerServer();
+		if (server == null) throw new IllegalStateException("Not connected to a server");
 		CustomPacketPayload received = PayloadTypeRegistry.serverboundPlay().transfer(payload);
-		ServerPlayNetworking.receive(received, client.getSingleplayerServer().getPlayer(client.player.getName().getString()), client.getSingleplayerServer());
+		ServerPlayNetworking.receive(received, server.getPlayer(client.player.getName().getString()), server);
 	}
 }
