@@ -369,8 +369,8 @@ public class swordSwap
                         LormenexClient.extracted(1);
                     }
                 }
+                else LormenexClient.simulateHit();
             }
-            else LormenexClient.simulateHit();
         }
     }
 }

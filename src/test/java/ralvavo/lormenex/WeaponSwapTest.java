@@ -78,6 +78,13 @@ class WeaponSwapTest {
 		for (int i = 1; i <= 3; i++) player.getInventory().setItem(i, ItemStack.EMPTY);
 		assertEquals(List.of(slot(0)), click(new Player("Bob"), 0));
 		assertEquals(0, player.getInventory().getSelectedSlot());
+
+		// With sword swapping off, swordSwap itself hits with the sword, as the tick hands it the click.
+		LormenexClient.clientConfig.swordSwapping = false;
+		Zombie zombie = new Zombie();
+		mc.crosshairPickEntity = zombie;
+		swordSwap.swordSwapLogic(mc, player);
+		assertEquals(List.of(slot(0)), zombie.hitsTaken);
 	}
 
 	@Test
