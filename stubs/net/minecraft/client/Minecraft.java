@@ -16,7 +16,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.phys.HitResult;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
@@ -27,7 +26,6 @@ public class Minecraft {
 	public ClientLevel level;
 	public MultiPlayerGameMode gameMode;
 	public Entity crosshairPickEntity;
-	public HitResult hitResult;
 	public Screen screen;
 	// The window's size in GUI pixels.
 	public int guiWidth = 400;

@@ -13,7 +13,6 @@ public class LormenexServer implements ModInitializer {
 		// schedules an empty task on the server thread.
 		PayloadTypeRegistry.serverboundPlay().register(LormenexRepPayload.ID, LormenexRepPayload.CODEC);
 		ServerPlayNetworking.registerGlobalReceiver(LormenexRepPayload.ID, (payload, context) -> {
-			context.player();
 			context.server().execute(() -> {
 			});
 		});

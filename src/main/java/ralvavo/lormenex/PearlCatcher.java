@@ -11,7 +11,6 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.EnderpearlItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
 
 /**
@@ -117,11 +116,7 @@ public class PearlCatcher implements ClientModInitializer {
 				} else {
 					useWithDelay = true;
 				}
-				EntityHitResult bhr = null;
 				assert client.player != null;
-				if (client.hitResult instanceof EntityHitResult) {
-					bhr = (EntityHitResult) client.hitResult;
-				}
 
 				LormenexClient.particlesMaker(client.player, client, ParticleTypes.SNEEZE);
 				LormenexClient.particlesMaker(client.player, client, ParticleTypes.END_ROD);
@@ -216,7 +211,7 @@ public class PearlCatcher implements ClientModInitializer {
 
 	private static void rotatePlayerToward(Minecraft client, Vec3 target) {
 		Vec3 eyePos = client.player.getEyePosition();
-		Vec3 biasedTarget = target.subtract(0, 0.05, 0); // pitch bias
+		Vec3 biasedTarget; // pitch bias
 
 		if (!client.player.isFallFlying()) {
 			biasedTarget = target.subtract(0, 0.05, 0);
@@ -226,9 +221,7 @@ public class PearlCatcher implements ClientModInitializer {
 
 		Vec3 dir = biasedTarget.subtract(eyePos).normalize();
 
-		// atan2(-x, z) gives 0° facing +z and 90° facing -x. Pitch is -asin(y), so straight up is
-		// -90°.
-		float yaw = (float)Math.toDegrees(Math.atan2(-dir.x, dir.z));
+		// Pitch is -asin(y), so straight up is -90°.
 		float pitch = (float)Math.toDegrees(-Math.asin(dir.y));
 
 		int safeDelay = 0;

@@ -168,9 +168,8 @@ public class swordSwap
 
             if (LormenexClient.swapSlotEnchSelect(player, "minecraft:mace", Enchantments.SMITE)) {
               LormenexClient.sendLog("An axe swap was attempted (SMITE SWAP), §8target entity is of the undead species.", player);
-              client.getSoundManager().play(SimpleSoundInstance.forUI(SoundEvents.BREEZE_CHARGE, (float) 0, 111f));
+              client.getSoundManager().play(SimpleSoundInstance.forUI(SoundEvents.BREEZE_CHARGE, 0f, 111f));
 
-              int chooseDelay = new Random().nextInt(2);
               LormenexClient.extracted(1);
               return;
             }else if (!(player.getDeltaMovement().y < -0.45 && player.getY() > client.crosshairPickEntity.getY()) &&
@@ -185,12 +184,11 @@ public class swordSwap
           if (player.getDeltaMovement().y < -0.45 && player.getY() > client.crosshairPickEntity.getY()) {
             if (LormenexClient.swapSlotEnchSelect(player, "minecraft:mace", Enchantments.DENSITY)) {
               LormenexClient.sendLog("An axe swap was attempted §4(DENSITY SWAP), §8player velocity below -0.4.", player);
-              client.getSoundManager().play(SimpleSoundInstance.forUI(SoundEvents.TRIAL_SPAWNER_OMINOUS_ACTIVATE, (float) 2, 111f));
+              client.getSoundManager().play(SimpleSoundInstance.forUI(SoundEvents.TRIAL_SPAWNER_OMINOUS_ACTIVATE, 2f, 111f));
 
               int chooseDelay = new Random().nextInt(2);
               LormenexClient.extracted(chooseDelay);
             } else if (swapDefaultMace(player, "An axe swap was attempted (DEFAULT SWAP), no Density mace was found.")) {
-              new Random().nextInt(2);
               LormenexClient.sendLog("An axe swap was attempted (DEFAULT SWAP), §8player velocity below -0.4.", player);
               LormenexClient.extracted(1);
             }
@@ -200,10 +198,9 @@ public class swordSwap
               if (LormenexClient.clientConfig.particleEffects) {
                 client.level.addParticle(ParticleTypes.SWEEP_ATTACK, client.crosshairPickEntity.getX(), client.crosshairPickEntity.getY() + 0.5, client.crosshairPickEntity.getZ(), 0.0, 0.05, 0.0);
               }
-              client.getSoundManager().play(SimpleSoundInstance.forUI(SoundEvents.VAULT_OPEN_SHUTTER, (float) 2, 111f));
+              client.getSoundManager().play(SimpleSoundInstance.forUI(SoundEvents.VAULT_OPEN_SHUTTER, 2f, 111f));
               LormenexClient.particlesMaker(client.crosshairPickEntity, client, ParticleTypes.TRIAL_OMEN);
 
-              int chooseDelay = new Random().nextInt(2);
               LormenexClient.extracted(1);
 
             } else if (swapDefaultMace(player, "An axe swap was attempted (DEFAULT SWAP), no Breach mace was found.")) {
@@ -242,7 +239,6 @@ public class swordSwap
                                     //axe it to disable shield
                                     LormenexClient.particlesMaker(client.crosshairPickEntity, client, ParticleTypes.CRIT);
                                     LormenexClient.sendLog("A spear to axe swap was attempted to disable a shield §4(SPEAR SWAP), §8player velocity below -0.4.", player);
-                                    int chooseDelay = new Random().nextInt(2);
                                     LormenexClient.extracted(1);
                                     return;
                                 }
@@ -272,14 +268,12 @@ public class swordSwap
                                 LormenexClient.particlesMaker(client.crosshairPickEntity, client, ParticleTypes.RAID_OMEN);
                                 LormenexClient.particlesMaker(client.crosshairPickEntity, client, ParticleTypes.RAID_OMEN);
 
-                                int chooseDelay = new Random().nextInt(2);
                                 LormenexClient.extracted(1);
                             } else if (LormenexClient.swapSlot(player, "mace")) {
                                 LormenexClient.sendLog("A sword swap was attempted §6(REGULAR SWAP), §8player velocity below -0.4.", player);
                                 LormenexClient.playSound(SoundEvents.AXE_STRIP.value(), client);
                                 LormenexClient.playSound(SoundEvents.BEACON_DEACTIVATE, client);
 
-                                int chooseDelay = new Random().nextInt(2);
                                 LormenexClient.particlesMaker(client.crosshairPickEntity, client, ParticleTypes.RAID_OMEN);
                                 LormenexClient.particlesMaker(client.crosshairPickEntity, client, ParticleTypes.RAID_OMEN);
                                 LormenexClient.extracted(1);
@@ -294,7 +288,6 @@ public class swordSwap
                             LormenexClient.playSound(SoundEvents.BEACON_DEACTIVATE, client);
                             LormenexClient.particlesMaker(client.crosshairPickEntity, client, ParticleTypes.RAID_OMEN);
                             LormenexClient.particlesMaker(client.crosshairPickEntity, client, ParticleTypes.RAID_OMEN);
-                            int chooseDelay = new Random().nextInt(2);
                             LormenexClient.extracted(1);
                         } else if (swapDefaultMace(player, "A sword swap was attempted (DEFAULT SWAP), no Density mace was found for high fall distance override.")) {
                             LormenexClient.extracted(1);
@@ -319,7 +312,6 @@ public class swordSwap
                             }
 
                             LormenexClient.sendLog("A sword swap was attempted §b(SMITE SWAP), §8Entity is of the undead species.", player);
-                            int chooseDelay = new Random().nextInt(2);
                             LormenexClient.extracted(1);
                             return;
 
@@ -365,7 +357,6 @@ public class swordSwap
                             swapDefaultMace(player, "A sword swap was attempted (DEFAULT SWAP), no Breach mace was found.")) {
                         LormenexClient.extracted(1);
                     } else{
-                        int chooseDelay = new Random().nextInt(2);
                         LormenexClient.extracted(1);
                     }
                 }
