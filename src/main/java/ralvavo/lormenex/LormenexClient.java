@@ -149,7 +149,7 @@ public class LormenexClient implements ClientModInitializer {
 	 * The same hit ticks client ticks later, 0 for now. A later call replaces the countdown, so there
 	 * is one pending hit at most.
 	 */
-	public static void extracted(int ticks) {
+	public static void scheduleHit(int ticks) {
 		hitAsked = true;
 		hitTicks = ticks;
 		if (ticks <= 0) simulateHit();

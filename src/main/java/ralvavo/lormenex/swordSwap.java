@@ -170,12 +170,12 @@ public class swordSwap
               LormenexClient.sendLog("An axe swap was attempted (SMITE SWAP), §8target entity is of the undead species.", player);
               client.getSoundManager().play(SimpleSoundInstance.forUI(SoundEvents.BREEZE_CHARGE, 0f, 111f));
 
-              LormenexClient.extracted(1);
+              LormenexClient.scheduleHit(1);
               return;
             }else if (!(player.getDeltaMovement().y < -0.45 && player.getY() > client.crosshairPickEntity.getY()) &&
                     swapDefaultMace(player, "An axe swap was attempted (DEFAULT SWAP), no Smite mace was found.")) {
               //not falling onto the target, so any mace will do
-              LormenexClient.extracted(1);
+              LormenexClient.scheduleHit(1);
               return;
             }
           }
@@ -187,10 +187,10 @@ public class swordSwap
               client.getSoundManager().play(SimpleSoundInstance.forUI(SoundEvents.TRIAL_SPAWNER_OMINOUS_ACTIVATE, 2f, 111f));
 
               int chooseDelay = new Random().nextInt(2);
-              LormenexClient.extracted(chooseDelay);
+              LormenexClient.scheduleHit(chooseDelay);
             } else if (swapDefaultMace(player, "An axe swap was attempted (DEFAULT SWAP), no Density mace was found.")) {
               LormenexClient.sendLog("An axe swap was attempted (DEFAULT SWAP), §8player velocity below -0.4.", player);
-              LormenexClient.extracted(1);
+              LormenexClient.scheduleHit(1);
             }
           } else {
             if (LormenexClient.swapSlotEnchSelect(player, "minecraft:mace", Enchantments.BREACH)) {
@@ -201,10 +201,10 @@ public class swordSwap
               client.getSoundManager().play(SimpleSoundInstance.forUI(SoundEvents.VAULT_OPEN_SHUTTER, 2f, 111f));
               LormenexClient.particlesMaker(client.crosshairPickEntity, client, ParticleTypes.TRIAL_OMEN);
 
-              LormenexClient.extracted(1);
+              LormenexClient.scheduleHit(1);
 
             } else if (swapDefaultMace(player, "An axe swap was attempted (DEFAULT SWAP), no Breach mace was found.")) {
-              LormenexClient.extracted(1);
+              LormenexClient.scheduleHit(1);
             }
             else{
               //no mace found, keep the axe hit
@@ -231,15 +231,15 @@ public class swordSwap
                 if(LormenexClient.clientConfig.swordSwapping){
 
                     if(client.player.getMainHandItem().getItem().toString().contains("spear") &&
-                        client.crosshairPickEntity instanceof Player bob){
+                        client.crosshairPickEntity instanceof Player targetPlayer){
                         //target is blocking while the player falls onto it
-                        if(bob.isBlocking() && player.getDeltaMovement().y < -0.45 && player.getY() > client.crosshairPickEntity.getY()){
+                        if(targetPlayer.isBlocking() && player.getDeltaMovement().y < -0.45 && player.getY() > client.crosshairPickEntity.getY()){
                             if(!client.player.isFallFlying()){
                                 if (LormenexClient.swapSlot(client.player, "_axe")){
                                     //axe it to disable shield
                                     LormenexClient.particlesMaker(client.crosshairPickEntity, client, ParticleTypes.CRIT);
                                     LormenexClient.sendLog("A spear to axe swap was attempted to disable a shield §4(SPEAR SWAP), §8player velocity below -0.4.", player);
-                                    LormenexClient.extracted(1);
+                                    LormenexClient.scheduleHit(1);
                                     return;
                                 }
                             }
@@ -268,7 +268,7 @@ public class swordSwap
                                 LormenexClient.particlesMaker(client.crosshairPickEntity, client, ParticleTypes.RAID_OMEN);
                                 LormenexClient.particlesMaker(client.crosshairPickEntity, client, ParticleTypes.RAID_OMEN);
 
-                                LormenexClient.extracted(1);
+                                LormenexClient.scheduleHit(1);
                             } else if (LormenexClient.swapSlot(player, "mace")) {
                                 LormenexClient.sendLog("A sword swap was attempted §6(REGULAR SWAP), §8player velocity below -0.4.", player);
                                 LormenexClient.playSound(SoundEvents.AXE_STRIP.value(), client);
@@ -276,7 +276,7 @@ public class swordSwap
 
                                 LormenexClient.particlesMaker(client.crosshairPickEntity, client, ParticleTypes.RAID_OMEN);
                                 LormenexClient.particlesMaker(client.crosshairPickEntity, client, ParticleTypes.RAID_OMEN);
-                                LormenexClient.extracted(1);
+                                LormenexClient.scheduleHit(1);
                             }
 
                     } else if (client.player.fallDistance > 8 && !client.player.isFallFlying() &&
@@ -288,9 +288,9 @@ public class swordSwap
                             LormenexClient.playSound(SoundEvents.BEACON_DEACTIVATE, client);
                             LormenexClient.particlesMaker(client.crosshairPickEntity, client, ParticleTypes.RAID_OMEN);
                             LormenexClient.particlesMaker(client.crosshairPickEntity, client, ParticleTypes.RAID_OMEN);
-                            LormenexClient.extracted(1);
+                            LormenexClient.scheduleHit(1);
                         } else if (swapDefaultMace(player, "A sword swap was attempted (DEFAULT SWAP), no Density mace was found for high fall distance override.")) {
-                            LormenexClient.extracted(1);
+                            LormenexClient.scheduleHit(1);
                         }
                     } else if (client.crosshairPickEntity instanceof Husk ||
                             client.crosshairPickEntity instanceof Zombie ||
@@ -312,7 +312,7 @@ public class swordSwap
                             }
 
                             LormenexClient.sendLog("A sword swap was attempted §b(SMITE SWAP), §8Entity is of the undead species.", player);
-                            LormenexClient.extracted(1);
+                            LormenexClient.scheduleHit(1);
                             return;
 
                         } else if (LormenexClient.swapSlotEnchSelect(player, "minecraft:mace", Enchantments.BREACH)) {
@@ -330,7 +330,7 @@ public class swordSwap
                             LormenexClient.particlesMaker(client.crosshairPickEntity, client, ParticleTypes.TRIAL_OMEN);
                             LormenexClient.sendLog("A sword swap was attempted §b(BREACH SWAP), §8player velocity near 0.0 or below opponent.", player);
                         } else if (swapDefaultMace(player, "A sword swap was attempted (DEFAULT SWAP), no Smite or Breach mace was found.")) {
-                            LormenexClient.extracted(1);
+                            LormenexClient.scheduleHit(1);
                             return;
                         }
                     } else {
@@ -355,9 +355,9 @@ public class swordSwap
                     //fall back to any mace if still not holding one
                     if (!String.valueOf(player.getMainHandItem().getItem()).contains("mace") &&
                             swapDefaultMace(player, "A sword swap was attempted (DEFAULT SWAP), no Breach mace was found.")) {
-                        LormenexClient.extracted(1);
+                        LormenexClient.scheduleHit(1);
                     } else{
-                        LormenexClient.extracted(1);
+                        LormenexClient.scheduleHit(1);
                     }
                 }
                 else LormenexClient.simulateHit();
