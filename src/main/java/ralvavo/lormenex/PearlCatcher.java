@@ -30,8 +30,8 @@ public class PearlCatcher implements ClientModInitializer {
 	private static Vec3 spawnPos;
 	private static Vec3 initialVel;
 	private static Vec3 targetPos;
-	private static boolean newChargeBoolean = false;
-	private static boolean catchAnOverride = false;
+	private static boolean useChargeNextTick = false;
+	private static boolean catchOverride = false;
 	/**
 	 * Countdown decremented at every tick start, even when localLawCheck returns early. At 1 it
 	 * presses use, and while it is above 0 the catcher stays active.
@@ -56,12 +56,12 @@ public class PearlCatcher implements ClientModInitializer {
 			}
 
 			if (LormenexClient.clientConfig.pearlCatching != lormenexConfig.pearlTypes.safe &&
-				LormenexClient.clientConfig.pearlCatching != lormenexConfig.pearlTypes.ultra && !catchAnOverride) {
+				LormenexClient.clientConfig.pearlCatching != lormenexConfig.pearlTypes.ultra && !catchOverride) {
 				return InteractionResult.PASS;
 			}
 			// Negative pitch looks upward, so only throws steeper than 25° up qualify unless the
 			// bind is driving.
-			if (!(player.getXRot() < -25) && !catchAnOverride) return InteractionResult.PASS;
+			if (!(player.getXRot() < -25) && !catchOverride) return InteractionResult.PASS;
 
 			Minecraft client = Minecraft.getInstance();
 			if (client.player == null) return InteractionResult.PASS;
@@ -95,7 +95,7 @@ public class PearlCatcher implements ClientModInitializer {
 			boolean pearlCatchDown = keyBinding.getpearlCatchBind().isDown();
 			if (pearlCatchDown && !pearlCatchWasDown) {
 				LormenexClient.swapSlot(client.player, "ender_pearl");
-				catchAnOverride = true;
+				catchOverride = true;
 				// Rearms only once the countdown has expired. The value 2 drops to 1 on the next
 				// tick start, which triggers the use press.
 				if (tickPearl <= 0) tickPearl = 2;
@@ -110,7 +110,7 @@ public class PearlCatcher implements ClientModInitializer {
 			}
 
 			// Set at a tick end in FIRE_NEXT_TICK and consumed at the next tick start.
-			if (newChargeBoolean) {
+			if (useChargeNextTick) {
 				if (LormenexClient.clientConfig.pearlCatching == lormenexConfig.pearlTypes.ultra) {
 					client.gameMode.useItem(client.player, InteractionHand.MAIN_HAND);
 				} else {
@@ -128,8 +128,8 @@ public class PearlCatcher implements ClientModInitializer {
 				// Resetting here lets the next throw start fresh. With pearlCatchWasDown false,
 				// the next bind press counts as a new press.
 				state = State.IDLE;
-				newChargeBoolean = false;
-				catchAnOverride = false;
+				useChargeNextTick = false;
+				catchOverride = false;
 				keyBinding.getpearlCatchBind().setDown(false);   // release bind
 				pearlCatchWasDown = false;
 			}
@@ -156,7 +156,7 @@ public class PearlCatcher implements ClientModInitializer {
 				case FIRE_NEXT_TICK -> {
 					// Swap to charge item
 					LormenexClient.swapSlot(client.player, "charge");
-					newChargeBoolean = true;
+					useChargeNextTick = true;
 				}
 			}
 		});
@@ -165,11 +165,11 @@ public class PearlCatcher implements ClientModInitializer {
 	private static boolean isPearlCatchingActive() {
 		return LormenexClient.clientConfig.pearlCatching == lormenexConfig.pearlTypes.safe
 			|| LormenexClient.clientConfig.pearlCatching == lormenexConfig.pearlTypes.ultra
-			|| catchAnOverride
+			|| catchOverride
 			|| state != State.IDLE
 			|| tickPearl > 0
 			|| useWithDelay
-			|| newChargeBoolean;
+			|| useChargeNextTick;
 	}
 
 	private static Vec3 findCatchPosition(Minecraft client) {
@@ -224,10 +224,10 @@ public class PearlCatcher implements ClientModInitializer {
 		// Pitch is -asin(y), so straight up is -90°.
 		float pitch = (float)Math.toDegrees(-Math.asin(dir.y));
 
-		int safeDelay = 0;
+		int safeOffset = 0;
 		// Safe mode aims one extra degree downward.
 		if (LormenexClient.clientConfig.pearlCatching == lormenexConfig.pearlTypes.safe) {
-			safeDelay = 1;
+			safeOffset = 1;
 		}
 
 		if (!client.player.isFallFlying() && client.player.onGround()) {
@@ -237,14 +237,14 @@ public class PearlCatcher implements ClientModInitializer {
 			if (client.player.isSprinting()) {
 				// Positive offsets tilt the view down: +4° sprinting, +3° walking forward, +1°
 				// otherwise, plus the safe-mode degree.
-				client.player.setXRot(pitch + 3 + 1 + safeDelay);
+				client.player.setXRot(pitch + 3 + 1 + safeOffset);
 			} else if (client.player.zza > 0) {
-				client.player.setXRot(pitch + 2 + 1 + safeDelay);
+				client.player.setXRot(pitch + 2 + 1 + safeOffset);
 			} else {
-				client.player.setXRot(pitch + 1 + safeDelay);
+				client.player.setXRot(pitch + 1 + safeOffset);
 			}
 		} else {
-			client.player.setXRot(pitch + 1 + safeDelay);
+			client.player.setXRot(pitch + 1 + safeOffset);
 		}
 	}
 }
